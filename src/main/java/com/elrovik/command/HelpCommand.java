@@ -23,6 +23,7 @@ public class HelpCommand implements Command {
         System.out.println("  crawl           - 执行爬虫操作");
         System.out.println("  list            - 显示爬取的数据");
         System.out.println("  save <文件名>   - 保存数据到文件");
+        System.out.println("  visualize       - 生成可视化图表");
         System.out.println("  sources         - 显示所有可用数据源");
         System.out.println("  help            - 显示此帮助信息");
         System.out.println("  exit            - 退出程序");

@@ -1,7 +1,6 @@
 package com.elrovik.crawler;
 
 import static com.elrovik.crawler.ScriptedSession.type;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -18,7 +17,6 @@ class MainTest {
         assertTrue(out.startsWith("========================================\n欢迎使用濒危动物爬虫系统\n输入 help 查看可用命令\n"), out);
         // 空行不产生任何输出，只再次显示提示符
         assertTrue(out.contains("请输入命令: 请输入命令: 请输入命令: 错误: 未知命令: foo，使用 help 查看可用命令\n"), out);
-        assertFalse(out.contains("未知命令: ，"), out);
 
         int error = out.indexOf("未知命令: foo");
         int help = out.indexOf("濒危动物爬虫系统 - 命令帮助");

@@ -32,7 +32,7 @@ public class AnimalVisualization {
                 Collectors.counting()
             ));
         
-        DefaultPieDataset dataset = new DefaultPieDataset<>();
+        DefaultPieDataset<String> dataset = new DefaultPieDataset<>();
         
         statusCount.forEach((status, count) -> {
             dataset.setValue(status, count);
